@@ -2164,13 +2164,13 @@ public class HampyeongBusApi extends BaseApi {
 			Context ctx, int iOkHttpForceUpdate,
 			String sRouteNumberPk, String sStationPk, String sRouteType,
 			String sRouteTypeOrigin) throws Exception {
-		try {return null;} catch (Exception e) {throw e;}
+		try {return hampyeongStationRealHomepage(ctx, iOkHttpForceUpdate, sStationPk, sRouteTypeOrigin);} catch (Exception e) {throw e;}
 	}
 
 	public static ArrayList<BaseVo> hampyeongStationRealOnlyMobile(
 			Context ctx, int iOkHttpForceUpdate,
 			String sRouteNumberPk, String sStationPk, String sRouteType,
 			String sRouteTypeOrigin) throws Exception {
-		try {return null;} catch (Exception e) {throw e;}
+		try {return hampyeongStationRealMobile(ctx, iOkHttpForceUpdate, sStationPk, sRouteTypeOrigin);} catch (Exception e) {throw e;}
 	}
 }
