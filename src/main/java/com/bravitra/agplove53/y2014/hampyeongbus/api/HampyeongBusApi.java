@@ -458,8 +458,8 @@ public class HampyeongBusApi extends BaseApi {
 	/**
 	 * Same stop list as the map query, plus per-stop distances. sectDistance is the distance in
 	 * metres from the previous kept stop. sectDistanceAdd is the whole-metre distance accumulated
-	 * from the stop whose id equals sDirectionDownPk. sStationPk, sDirectionName and sTurnYnInit
-	 * are not read.
+	 * from the nearest stop whose id equals sDirectionDownPk: the next one backward, the last one
+	 * passed forward. sStationPk, sDirectionName and sTurnYnInit are not read.
 	 */
 	public static ArrayList<BaseVo> hampyeongRouteAlightDistanceHomepage(Context ctx,
 			int iOkHttpForceUpdate, String sRouteNumberPk,
@@ -688,6 +688,7 @@ public class HampyeongBusApi extends BaseApi {
 
 					if (sDirectionDownPk.equals(sStationPKBSREQ)) {
 						bIsRoute = true;
+						dSum = 0;
 
 						// The direction stop itself is skipped, so its sectDistanceAdd is left
 						// unset by both loops.
@@ -728,6 +729,7 @@ public class HampyeongBusApi extends BaseApi {
 
 					if (sDirectionDownPk.equals(sStationPKBSREQ)) {
 						bIsRoute = true;
+						dSum = 0;
 
 						continue;
 					}
@@ -952,6 +954,7 @@ public class HampyeongBusApi extends BaseApi {
 
 					if (sDirectionDownPk.equals(sStationPKBSREQ)) {
 						bIsRoute = true;
+						dSum = 0;
 
 						continue;
 					}
@@ -982,6 +985,7 @@ public class HampyeongBusApi extends BaseApi {
 
 					if (sDirectionDownPk.equals(sStationPKBSREQ)) {
 						bIsRoute = true;
+						dSum = 0;
 
 						continue;
 					}

@@ -132,6 +132,22 @@ public class HampyeongBusApiTest {
 			sAdd += cBaseVo.getSectDistanceAdd() + " ";
 		}
 		assertEquals("222 111 null 333", sAdd.trim());
+		// An out-and-back route passes S4 twice; each stop counts from the nearest S4, on both
+		// endpoints.
+		String sBack = json("{'list':[{'BUSSTOP_ID':'S1','LATITUDE':'35.000','LONGITUDE':'126.5'},"
+				+ "{'BUSSTOP_ID':'S4','LATITUDE':'35.001','LONGITUDE':'126.5'},"
+				+ "{'BUSSTOP_ID':'S5','LATITUDE':'35.003','LONGITUDE':'126.5'},"
+				+ "{'BUSSTOP_ID':'S4','LATITUDE':'35.001','LONGITUDE':'126.5'},"
+				+ "{'BUSSTOP_ID':'S1','LATITUDE':'35.000','LONGITUDE':'126.5'}]}");
+		for (String sHomepage : new String[] {sBack, null}) {
+			serve(sHomepage, sBack);
+			sAdd = "";
+			for (BaseVo cBaseVo : HampyeongBusApi.hampyeongbusRouteAlightDistanceCommon(ctx, "L1",
+					"S1", "1", "S4", "", "")) {
+				sAdd += cBaseVo.getSectDistanceAdd() + " ";
+			}
+			assertEquals("111 null 222 null 111", sAdd.trim());
+		}
 	}
 
 	@Test
