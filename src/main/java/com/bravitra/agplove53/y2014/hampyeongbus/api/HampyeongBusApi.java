@@ -717,8 +717,8 @@ public class HampyeongBusApi extends BaseApi {
 
 			}
 
-			// Both the flag and the running sum must be reset, or the forward pass would start
-			// already "on route" with the backward total.
+			// The flag must be reset, or the forward pass would start already "on route" with the
+			// backward total; each direction stop restarts the sum as well.
 			bIsRoute = false;
 			dSum = 0;
 			// 해당 버스앤 해당 정류장 누적 거리 구하는 루틴
