@@ -82,14 +82,14 @@ public class HampyeongBusApi extends BaseApi {
 		         // These holders are declared outside the loop. Fields with an else branch are
 		         // reset for every row. B_SEQ and BUS_ID have no reset, so they keep the previous
 		         // row's value when absent. Neither is copied into the BaseVo.
-		         String sLatY = "";
+		         String sLongY = "";
 		         String sLatX = "";
 		         String sStationName = "";
 		         String sArsId = "";
-		         String sStationQr = "";
-		         String sTemp2 = "";
+		         String sBSeq = "";
+		         String sBusId = "";
 		         String sCarNo = "";
-		         String sTemp5 = "";
+		         String sCurrStatus = "";
 		         String sTurnYnCur = "";
 		         String sSeq = "";
 		         String sStationId = "";
@@ -112,10 +112,10 @@ public class HampyeongBusApi extends BaseApi {
 					}
 
 					if (!jObject.isNull("B_SEQ")) {
-						sStationQr = jObject.getString("B_SEQ");
+						sBSeq = jObject.getString("B_SEQ");
 					}
 					if (!jObject.isNull("BUS_ID")) {
-						sTemp2 = jObject.getString("BUS_ID");
+						sBusId = jObject.getString("BUS_ID");
 					}
 
 					if (!jObject.isNull("BUSSTOP_ID")) { 
@@ -137,15 +137,15 @@ public class HampyeongBusApi extends BaseApi {
 					}
 
 					if (!jObject.isNull("CURR_STATUS")) {
-						sTemp5 = jObject.getString("CURR_STATUS");
+						sCurrStatus = jObject.getString("CURR_STATUS");
 					} else {
-						sTemp5 = "";
+						sCurrStatus = "";
 					}
 
 					if (!jObject.isNull("LONGITUDE")) {
-						sLatY = jObject.getString("LONGITUDE");
+						sLongY = jObject.getString("LONGITUDE");
 					} else {
-						sLatY = "";
+						sLongY = "";
 					}
 
 					if (!jObject.isNull("LATITUDE")) {
@@ -210,7 +210,7 @@ public class HampyeongBusApi extends BaseApi {
 						cBaseVo.setVehicleNumber1(sCarNo);
 						cBaseVo.setRouteCategory1("");
 						cBaseVo.setIsLast1("");
-						cBaseVo.setStopFlag1(sTemp5);
+						cBaseVo.setStopFlag1(sCurrStatus);
 						cBaseVo.setCurrentArrivalTime1("");
 
 						cBaseVo.setRemainSeatCnt1("");
@@ -218,12 +218,12 @@ public class HampyeongBusApi extends BaseApi {
 						cBaseVo.setRouteRealCount(1);
 					}
 
-					// LatX holds LATITUDE and LongY holds LONGITUDE, despite the sLatY/sLatX
-					// names. The add happens inside the try, so rows that fail to parse are
-					// skipped rather than added with default coordinates.
+					// LatX holds LATITUDE and LongY holds LONGITUDE. The add happens inside the
+					// try, so rows that fail to parse are skipped rather than added with default
+					// coordinates.
 					try {
 						cBaseVo.setLatX(Double.parseDouble(sLatX));
-						cBaseVo.setLongY(Double.parseDouble(sLatY));
+						cBaseVo.setLongY(Double.parseDouble(sLongY));
 
 						arrRtn.add(cBaseVo);
 					} catch (Exception e) {
@@ -315,14 +315,14 @@ public class HampyeongBusApi extends BaseApi {
 
 			} while (bIsRetry);
 			
-			String sLatY = "";
+			String sLongY = "";
 			String sLatX = "";
 			String sStationName = "";
 			String sArsId = "";
-			String sStationQr = "";
-			String sTemp2 = "";
+			String sBSeq = "";
+			String sBusId = "";
 			String sCarNo = "";
-			String sTemp5 = "";
+			String sCurrStatus = "";
 			String sSeq = "";
 			String sStationId = "";
 
@@ -337,10 +337,10 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("B_SEQ")) {
-					sStationQr = jObject.getString("B_SEQ");
+					sBSeq = jObject.getString("B_SEQ");
 				}
 				if (!jObject.isNull("BUS_ID")) {
-					sTemp2 = jObject.getString("BUS_ID");
+					sBusId = jObject.getString("BUS_ID");
 				}
 
 				if (!jObject.isNull("BUS_NO")) {
@@ -362,9 +362,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("CURR_STATUS")) {
-					sTemp5 = jObject.getString("CURR_STATUS");
+					sCurrStatus = jObject.getString("CURR_STATUS");
 				} else {
-					sTemp5 = "";
+					sCurrStatus = "";
 				}
 
 				if (!jObject.isNull("LATITUDE")) {
@@ -374,9 +374,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("LONGITUDE")) {
-					sLatY = jObject.getString("LONGITUDE");
+					sLongY = jObject.getString("LONGITUDE");
 				} else {
-					sLatY = "";
+					sLongY = "";
 				}
 
 				if (!jObject.isNull("SEQ")) {
@@ -402,7 +402,7 @@ public class HampyeongBusApi extends BaseApi {
 					cBaseVo.setVehicleNumber1(sCarNo);
 					cBaseVo.setRouteCategory1("");
 					cBaseVo.setIsLast1("");
-					cBaseVo.setStopFlag1(sTemp5);
+					cBaseVo.setStopFlag1(sCurrStatus);
 					cBaseVo.setCurrentArrivalTime1("");
 
 					cBaseVo.setRemainSeatCnt1("");
@@ -413,7 +413,7 @@ public class HampyeongBusApi extends BaseApi {
 				// later index therefore refers to rows that had valid coordinates.
 				try {
 					cBaseVo.setLatX(Double.parseDouble(sLatX));
-					cBaseVo.setLongY(Double.parseDouble(sLatY));
+					cBaseVo.setLongY(Double.parseDouble(sLongY));
 
 					arrRtn.add(cBaseVo);
 				} catch (Exception e) {
@@ -499,14 +499,14 @@ public class HampyeongBusApi extends BaseApi {
 
 			} while (bIsRetry);
 			
-			String sLatY = "";
+			String sLongY = "";
 			String sLatX = "";
 			String sStationName = "";
 			String sArsId = "";
-			String sStationQr = "";
-			String sTemp2 = "";
+			String sBSeq = "";
+			String sBusId = "";
 			String sCarNo = "";
-			String sTemp5 = "";
+			String sCurrStatus = "";
 			String sTurnYnCur = "";
 			String sSeq = "";
 			String sStationId = "";
@@ -527,10 +527,10 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("B_SEQ")) {
-					sStationQr = jObject.getString("B_SEQ");
+					sBSeq = jObject.getString("B_SEQ");
 				}
 				if (!jObject.isNull("BUS_ID")) {
-					sTemp2 = jObject.getString("BUS_ID");
+					sBusId = jObject.getString("BUS_ID");
 				}
 
 				if (!jObject.isNull("BUSSTOP_ID")) {
@@ -552,15 +552,15 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("CURR_STATUS")) {
-					sTemp5 = jObject.getString("CURR_STATUS");
+					sCurrStatus = jObject.getString("CURR_STATUS");
 				} else {
-					sTemp5 = "";
+					sCurrStatus = "";
 				}
 
 				if (!jObject.isNull("LONGITUDE")) {
-					sLatY = jObject.getString("LONGITUDE");
+					sLongY = jObject.getString("LONGITUDE");
 				} else {
-					sLatY = "";
+					sLongY = "";
 				}
 
 				if (!jObject.isNull("LATITUDE")) {
@@ -619,7 +619,7 @@ public class HampyeongBusApi extends BaseApi {
 					cBaseVo.setVehicleNumber1(sCarNo);
 					cBaseVo.setRouteCategory1("");
 					cBaseVo.setIsLast1("");
-					cBaseVo.setStopFlag1(sTemp5);
+					cBaseVo.setStopFlag1(sCurrStatus);
 					cBaseVo.setCurrentArrivalTime1("");
 
 					cBaseVo.setRemainSeatCnt1("");
@@ -630,7 +630,7 @@ public class HampyeongBusApi extends BaseApi {
 				// dropped row merges two road sections into one straight-line gap.
 				try {
 					cBaseVo.setLatX(Double.parseDouble(sLatX));
-					cBaseVo.setLongY(Double.parseDouble(sLatY));
+					cBaseVo.setLongY(Double.parseDouble(sLongY));
 
 					arrRtn.add(cBaseVo);
 				} catch (Exception e) {
@@ -802,14 +802,14 @@ public class HampyeongBusApi extends BaseApi {
 
 			} while (bIsRetry);
 			
-			String sLatY = "";
+			String sLongY = "";
 			String sLatX = "";
 			String sStationName = "";
 			String sArsId = "";
-			String sStationQr = "";
-			String sTemp2 = "";
+			String sBSeq = "";
+			String sBusId = "";
 			String sCarNo = "";
-			String sTemp5 = "";
+			String sCurrStatus = "";
 			String sSeq = "";
 			String sStationId = "";
 
@@ -824,10 +824,10 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("B_SEQ")) {
-					sStationQr = jObject.getString("B_SEQ");
+					sBSeq = jObject.getString("B_SEQ");
 				}
 				if (!jObject.isNull("BUS_ID")) {
-					sTemp2 = jObject.getString("BUS_ID");
+					sBusId = jObject.getString("BUS_ID");
 				}
 
 				if (!jObject.isNull("BUS_NO")) {
@@ -849,9 +849,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("CURR_STATUS")) {
-					sTemp5 = jObject.getString("CURR_STATUS");
+					sCurrStatus = jObject.getString("CURR_STATUS");
 				} else {
-					sTemp5 = "";
+					sCurrStatus = "";
 				}
 
 				if (!jObject.isNull("LATITUDE")) {
@@ -861,9 +861,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("LONGITUDE")) {
-					sLatY = jObject.getString("LONGITUDE");
+					sLongY = jObject.getString("LONGITUDE");
 				} else {
-					sLatY = "";
+					sLongY = "";
 				}
 
 				if (!jObject.isNull("SEQ")) {
@@ -889,7 +889,7 @@ public class HampyeongBusApi extends BaseApi {
 					cBaseVo.setVehicleNumber1(sCarNo);
 					cBaseVo.setRouteCategory1("");
 					cBaseVo.setIsLast1("");
-					cBaseVo.setStopFlag1(sTemp5);
+					cBaseVo.setStopFlag1(sCurrStatus);
 					cBaseVo.setCurrentArrivalTime1("");
 
 					cBaseVo.setRemainSeatCnt1("");
@@ -898,7 +898,7 @@ public class HampyeongBusApi extends BaseApi {
 
 				try {
 					cBaseVo.setLatX(Double.parseDouble(sLatX));
-					cBaseVo.setLongY(Double.parseDouble(sLatY));
+					cBaseVo.setLongY(Double.parseDouble(sLongY));
 
 					arrRtn.add(cBaseVo);
 				} catch (Exception e) {
@@ -1057,12 +1057,12 @@ public class HampyeongBusApi extends BaseApi {
 
 			String sStationName = "";
 			String sArsId = "";
-			String sStationQr = "";
-			String sTemp2 = "";
+			String sBSeq = "";
+			String sBusId = "";
 			String sCarNo = "";
-			String sTemp6 = "";
-			String sTemp5 = "";
-			String sTemp7 = "";
+			String sLongY = "";
+			String sCurrStatus = "";
+			String sLatX = "";
 			String sTurnYnCur = "";
 			String sSeq = "";
 			String sStationId = "";		
@@ -1083,10 +1083,10 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("B_SEQ")) {
-					sStationQr = jObject.getString("B_SEQ");
+					sBSeq = jObject.getString("B_SEQ");
 				}
 				if (!jObject.isNull("BUS_ID")) {
-					sTemp2 = jObject.getString("BUS_ID");
+					sBusId = jObject.getString("BUS_ID");
 				}
 
 				if (!jObject.isNull("BUSSTOP_ID")) {
@@ -1108,17 +1108,17 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("CURR_STATUS")) {
-					sTemp5 = jObject.getString("CURR_STATUS");
+					sCurrStatus = jObject.getString("CURR_STATUS");
 				} else {
-					sTemp5 = "";
+					sCurrStatus = "";
 				}
 
 				if (!jObject.isNull("LONGITUDE")) {
-					sTemp6 = jObject.getString("LONGITUDE");
+					sLongY = jObject.getString("LONGITUDE");
 				}
 
 				if (!jObject.isNull("LATITUDE")) {
-					sTemp7 = jObject.getString("LATITUDE");
+					sLatX = jObject.getString("LATITUDE");
 				}
 
 				if (!jObject.isNull("SEQ")) {
@@ -1171,7 +1171,7 @@ public class HampyeongBusApi extends BaseApi {
 					cBaseVo.setVehicleNumber1(sCarNo);
 					cBaseVo.setRouteCategory1("");
 					cBaseVo.setIsLast1("");
-					cBaseVo.setStopFlag1(sTemp5);
+					cBaseVo.setStopFlag1(sCurrStatus);
 					cBaseVo.setCurrentArrivalTime1("");
 
 					cBaseVo.setRemainSeatCnt1("");
@@ -1256,12 +1256,12 @@ public class HampyeongBusApi extends BaseApi {
 
 			String sStationName = "";
 			String sArsId = "";
-			String sStationQr = "";
-			String sTemp2 = "";
+			String sBSeq = "";
+			String sBusId = "";
 			String sCarNo = "";
-			String sTemp6 = "";
-			String sTemp5 = "";
-			String sTemp7 = "";
+			String sLatX = "";
+			String sCurrStatus = "";
+			String sLongY = "";
 			String sSeq = "";
 			String sStationId = "";			
 
@@ -1276,10 +1276,10 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("B_SEQ")) {
-					sStationQr = jObject.getString("B_SEQ");
+					sBSeq = jObject.getString("B_SEQ");
 				}
 				if (!jObject.isNull("BUS_ID")) {
-					sTemp2 = jObject.getString("BUS_ID");
+					sBusId = jObject.getString("BUS_ID");
 				}
 
 				if (!jObject.isNull("BUS_NO")) {
@@ -1301,17 +1301,17 @@ public class HampyeongBusApi extends BaseApi {
 				}
 
 				if (!jObject.isNull("CURR_STATUS")) {
-					sTemp5 = jObject.getString("CURR_STATUS");
+					sCurrStatus = jObject.getString("CURR_STATUS");
 				} else {
-					sTemp5 = "";
+					sCurrStatus = "";
 				}
 
 				if (!jObject.isNull("LATITUDE")) {
-					sTemp6 = jObject.getString("LATITUDE");
+					sLatX = jObject.getString("LATITUDE");
 				}
 
 				if (!jObject.isNull("LONGITUDE")) {
-					sTemp7 = jObject.getString("LONGITUDE");
+					sLongY = jObject.getString("LONGITUDE");
 				}
 
 				if (!jObject.isNull("SEQ")) {
@@ -1337,7 +1337,7 @@ public class HampyeongBusApi extends BaseApi {
 					cBaseVo.setVehicleNumber1(sCarNo);
 					cBaseVo.setRouteCategory1("");
 					cBaseVo.setIsLast1("");
-					cBaseVo.setStopFlag1(sTemp5);
+					cBaseVo.setStopFlag1(sCurrStatus);
 					cBaseVo.setCurrentArrivalTime1("");
 
 					cBaseVo.setRemainSeatCnt1("");
