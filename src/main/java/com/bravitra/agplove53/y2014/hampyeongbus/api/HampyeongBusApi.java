@@ -1434,7 +1434,7 @@ public class HampyeongBusApi extends BaseApi {
 			String sBusMFlag;
 			String sBusValid;
 			String sBusStationName;
-			String sBusA1;
+			String sBusFirstLast;
 			String sBusStopSeq;
 			String sBusDirPass;
 			String sBusDirEnd;
@@ -1442,7 +1442,7 @@ public class HampyeongBusApi extends BaseApi {
 			String sBusLowBus;
 			String sBusCurrStopId;
 			String sBusArriveFlag;
-			String sBusDirMan;
+			String sBusDirMain;
 			String sBusCurrSeq;
 	        
 	        String sBusLineId = "";
@@ -1515,9 +1515,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 				
 				if (!jObject.isNull("FIRST_LAST_BUS")) {
-					sBusA1 = jObject.getString("FIRST_LAST_BUS");
+					sBusFirstLast = jObject.getString("FIRST_LAST_BUS");
 				} else {
-					sBusA1 = "";
+					sBusFirstLast = "";
 				}
 				
 				if (!jObject.isNull("STOP_SEQ")) {
@@ -1563,9 +1563,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 				
 				if (!jObject.isNull("DIR_MAIN")) {
-					sBusDirMan = jObject.getString("DIR_MAIN");
+					sBusDirMain = jObject.getString("DIR_MAIN");
 				} else {
-					sBusDirMan = "";
+					sBusDirMain = "";
 				}
 				
 				if (!jObject.isNull("CURR_SEQ")) {
@@ -1595,18 +1595,18 @@ public class HampyeongBusApi extends BaseApi {
 				
 				// FIRST_LAST_BUS is mapped to isLast1. "2" (last bus) gives "1", "0" and "1" give
 				// "0", and anything else, including a missing value, gives "".
-				int iLow = -1;
-				if ("1".equals(sBusA1)) {
-					iLow = 1;
-				} else if ("2".equals(sBusA1)) {
+				int iFirstLast = -1;
+				if ("1".equals(sBusFirstLast)) {
+					iFirstLast = 1;
+				} else if ("2".equals(sBusFirstLast)) {
 					//막차
-					iLow = 2; 
-				} else if ("0".equals(sBusA1)) {
-					iLow = 0;
+					iFirstLast = 2; 
+				} else if ("0".equals(sBusFirstLast)) {
+					iFirstLast = 0;
 				}
 				
 				String sLast = "";
-				switch (iLow) {
+				switch (iFirstLast) {
 					case 0:
 						sLast = "0";
 						break;
@@ -1765,7 +1765,7 @@ public class HampyeongBusApi extends BaseApi {
 			String sBusMFlag;
 			String sBusValid;
 			String sBusStationName;
-			String sBusA1;
+			String sBusFirstLast;
 			String sBusStopSeq;
 			String sBusDirPass;
 			String sBusDirEnd;
@@ -1773,7 +1773,7 @@ public class HampyeongBusApi extends BaseApi {
 			String sBusLowBus;
 			String sBusCurrStopId;
 			String sBusArriveFlag;
-			String sBusDirMan;
+			String sBusDirMain;
 			String sBusCurrSeq;
 	        
 	        String sBusLineId = "";
@@ -1846,9 +1846,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 				
 				if (!jObject.isNull("FIRST_LAST_BUS")) {
-					sBusA1 = jObject.getString("FIRST_LAST_BUS");
+					sBusFirstLast = jObject.getString("FIRST_LAST_BUS");
 				} else {
-					sBusA1 = "";
+					sBusFirstLast = "";
 				}
 				
 				if (!jObject.isNull("STOP_SEQ")) {
@@ -1894,9 +1894,9 @@ public class HampyeongBusApi extends BaseApi {
 				}
 				
 				if (!jObject.isNull("DIR_MAIN")) {
-					sBusDirMan = jObject.getString("DIR_MAIN");
+					sBusDirMain = jObject.getString("DIR_MAIN");
 				} else {
-					sBusDirMan = "";
+					sBusDirMain = "";
 				}
 				
 				if (!jObject.isNull("CURR_SEQ")) {
@@ -1924,18 +1924,18 @@ public class HampyeongBusApi extends BaseApi {
 					sRouteNumber = "";
 				}	
 				
-				int iLow = -1;
-				if ("1".equals(sBusA1)) {
-					iLow = 1;
-				} else if ("2".equals(sBusA1)) {
+				int iFirstLast = -1;
+				if ("1".equals(sBusFirstLast)) {
+					iFirstLast = 1;
+				} else if ("2".equals(sBusFirstLast)) {
 					//막차
-					iLow = 2; 
-				} else if ("0".equals(sBusA1)) {
-					iLow = 0;
+					iFirstLast = 2; 
+				} else if ("0".equals(sBusFirstLast)) {
+					iFirstLast = 0;
 				}
 				
 				String sLast = "";
-				switch (iLow) {
+				switch (iFirstLast) {
 					case 0:
 						sLast = "0";
 						break;
