@@ -2166,15 +2166,15 @@ public class HampyeongBusApi extends BaseApi {
 
 	public static ArrayList<BaseVo> hampyeongStationRealOnlyHomepage(
 			Context ctx, int iOkHttpForceUpdate,
-			String sRouteNumberPk, String sStationPk, String sRouteType,
-			String sRouteTypeOrigin) throws Exception {
-		try {return hampyeongStationRealHomepage(ctx, iOkHttpForceUpdate, sStationPk, sRouteTypeOrigin);} catch (Exception e) {throw e;}
+			String sRegion, String sStationPk, String sStationId,
+			String sStationName) throws Exception {
+		try {return hampyeongStationRealHomepage(ctx, iOkHttpForceUpdate, sStationPk, sStationName);} catch (Exception e) {throw e;}
 	}
 
 	public static ArrayList<BaseVo> hampyeongStationRealOnlyMobile(
 			Context ctx, int iOkHttpForceUpdate,
-			String sRouteNumberPk, String sStationPk, String sRouteType,
-			String sRouteTypeOrigin) throws Exception {
-		try {return hampyeongStationRealMobile(ctx, iOkHttpForceUpdate, sStationPk, sRouteTypeOrigin);} catch (Exception e) {throw e;}
+			String sRegion, String sStationPk, String sStationId,
+			String sStationName) throws Exception {
+		try {return hampyeongStationRealMobile(ctx, iOkHttpForceUpdate, sStationPk, sStationName);} catch (Exception e) {throw e;}
 	}
 }
