@@ -97,9 +97,7 @@ public class HampyeongBusApi extends BaseApi {
 		         // Stays true once the first turn stop is seen, so the up/down split depends on
 		         // the server returning stops in route order.
 		         boolean bIsSub = false;
-		         
-		         String sTurnStationId = "";
-		         
+
 				for (int jj = 0; jj < arrJSONArray.length(); jj++) {
 
 					JSONObject jObject = arrJSONArray.getJSONObject(jj);
@@ -186,12 +184,9 @@ public class HampyeongBusApi extends BaseApi {
 					if ("3".equals(sTurnYnCur)&&!bIsSub) {
 						bIsSub = true;
 						
-						sTurnStationId = sStationId;
-						
-						cBaseVo.setTurnStationId(sTurnStationId);
+						cBaseVo.setTurnStationId(sStationId);
 						
 					} else {
-						sTurnStationId = "";
 						cBaseVo.setTurnStationId("");
 					}
 					
@@ -512,9 +507,7 @@ public class HampyeongBusApi extends BaseApi {
 			String sStationId = "";
 
 			boolean bIsSub = false;
-	        
-	        String sTurnStationId = "";			
-			
+
 			for (int jj = 0; jj < arrJSONArray.length(); jj++) {
 
 				JSONObject jObject = arrJSONArray.getJSONObject(jj);
@@ -597,12 +590,9 @@ public class HampyeongBusApi extends BaseApi {
 				if ("3".equals(sTurnYnCur)&&!bIsSub) {
 					bIsSub = true;
 					
-					sTurnStationId = sStationId;
-					
-					cBaseVo.setTurnStationId(sTurnStationId);
+					cBaseVo.setTurnStationId(sStationId);
 					
 				} else {
-					sTurnStationId = "";
 					cBaseVo.setTurnStationId("");
 				}
 				
@@ -666,11 +656,9 @@ public class HampyeongBusApi extends BaseApi {
 			// 앞 정류장과의 구간 거리(미터)
 			for (int i = 1; i < arrRtn.size(); i++) {
 				try {
-					String sSectDistance = "";
-					
 					// The "meter" unit is passed to GeoDistance.distanceNew, and the double result
 					// is stored as its decimal string.
-					sSectDistance = "" + GeoDistance.distanceNew(arrRtn.get(i - 1).getLatX(),arrRtn.get(i - 1).getLongY(), arrRtn.get(i).getLatX(),arrRtn.get(i).getLongY(), "meter");
+					String sSectDistance = "" + GeoDistance.distanceNew(arrRtn.get(i - 1).getLatX(),arrRtn.get(i - 1).getLongY(), arrRtn.get(i).getLatX(),arrRtn.get(i).getLongY(), "meter");
 					
 					arrRtn.get(i).setSectDistance(sSectDistance);
 				} catch (Exception e) {
@@ -933,8 +921,7 @@ public class HampyeongBusApi extends BaseApi {
 
 			for (int i = 1; i < arrRtn.size(); i++) {
 				try {
-					String sSectDistance = "";
-					sSectDistance = "" + GeoDistance.distanceNew(arrRtn.get(i - 1).getLatX(),arrRtn.get(i - 1).getLongY(), arrRtn.get(i).getLatX(),arrRtn.get(i).getLongY(), "meter");
+					String sSectDistance = "" + GeoDistance.distanceNew(arrRtn.get(i - 1).getLatX(),arrRtn.get(i - 1).getLongY(), arrRtn.get(i).getLatX(),arrRtn.get(i).getLongY(), "meter");
 
 					arrRtn.get(i).setSectDistance(sSectDistance);
 				} catch (Exception e) {
@@ -1068,8 +1055,6 @@ public class HampyeongBusApi extends BaseApi {
 			String sStationId = "";		
 			
 			boolean bIsSub = false;
-	        
-	        String sTurnStationId = "";
 
 			for (int jj = 0; jj < arrJSONArray.length(); jj++) {
 
@@ -1149,12 +1134,9 @@ public class HampyeongBusApi extends BaseApi {
 				if ("3".equals(sTurnYnCur)&&!bIsSub) {
 					bIsSub = true;
 					
-					sTurnStationId = sStationId;
-					
-					cBaseVo.setTurnStationId(sTurnStationId);
+					cBaseVo.setTurnStationId(sStationId);
 					
 				} else {
-					sTurnStationId = "";
 					cBaseVo.setTurnStationId("");
 				}
 				
@@ -1385,11 +1367,9 @@ public class HampyeongBusApi extends BaseApi {
 			int iOkHttpForceUpdate, String sStationPk,
 			String sStationName) throws Exception {
 
-		String sParam = "";
-		
 		// This endpoint takes its query in the URL itself, so the separate parameter argument
 		// below is passed as "".
-		sParam = "http://bis.hampyeong.go.kr/busmap/lineStationArriveInfoList"+"?"+"BUSSTOP_ID=" + sStationPk;
+		String sParam = "http://bis.hampyeong.go.kr/busmap/lineStationArriveInfoList"+"?"+"BUSSTOP_ID=" + sStationPk;
 
 		ArrayList<BaseVo> arrRtn = new ArrayList<BaseVo>();
 		try {
@@ -1719,9 +1699,7 @@ public class HampyeongBusApi extends BaseApi {
 			Context ctx, int iOkHttpForceUpdate,
 			String sStationPk, String sStationName) throws Exception {
 
-		String sParam = "";
-		
-		sParam = "LINE_ID=&BUSSTOP_ID=" + sStationPk;
+		String sParam = "LINE_ID=&BUSSTOP_ID=" + sStationPk;
 
 		ArrayList<BaseVo> arrRtn = new ArrayList<BaseVo>();
 		try {
