@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * homepage variant first and fall back to the mobile one.
  */
 public class HampyeongBusApi extends BaseApi {
-	public static String TAG = "e";
+	public static String TAG = "HampyeongBusApi";
 
 	/**
 	 * Builds one BaseVo per stop on route sRouteNumberPk from the busmap location list, for map
